@@ -147,7 +147,7 @@ public class JF extends RhAd {
 
 			@Override
 			public void onAdClosed(String s) {
-				sendMsg(5, 0, 0, null);
+				sendMsg(5, 0, tag, null);
 			}
 
 			@Override

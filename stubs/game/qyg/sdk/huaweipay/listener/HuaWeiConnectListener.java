@@ -1,0 +1,6 @@
+// Stand-in for the pay service's connect listener.
+package game.qyg.sdk.huaweipay.listener;
+
+public interface HuaWeiConnectListener {
+    void onConnect(int statusCode);
+}
