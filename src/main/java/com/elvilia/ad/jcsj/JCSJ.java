@@ -145,8 +145,8 @@ public class JCSJ extends RhAd {
         // 重置之前添加过的
         resetBannerViewGroup(vg);
 
-        // Only one banner container is kept; the previous one is detached before the new one is
-        // attached.
+        // Only one banner container is kept; the previous one is detached and its banner removed
+        // from the SDK before the new one is attached.
         if (frameLayout != null) {
             frameLayout.removeAllViews();
             ViewGroup vg1 = (ViewGroup) frameLayout.getParent();
@@ -154,6 +154,9 @@ public class JCSJ extends RhAd {
                 vg1.removeView(frameLayout);
             }
             frameLayout = null;
+        }
+        while (listBanner.size() > 0) {
+            listBanner.remove(0).removeBanner();
         }
 
         frameLayout = new FrameLayout(activity);
