@@ -103,11 +103,11 @@ public class MainActivity extends UnityPlayerActivity {
             @Override
             public void run() {
                 // 后台查询服务标签是否开启
-                boolean liangnanOppo = UnitedPay_lite.serviceTagEnabled(activity, ConstantGame.LH_Biaoqian[ConstantGame.GameID], "hwjark");
-                boolean hjg = UnitedPay_lite.serviceTagEnabled(activity, ConstantGame.LH_Biaoqian[ConstantGame.GameID], "hwjarg");
-                Log.d("qygad", "huaweiJark         " + liangnanOppo);
-                Log.d("qygad", "huaweiJarg         " + hjg);
-                if (liangnanOppo) {
+                boolean hwjark = UnitedPay_lite.serviceTagEnabled(activity, ConstantGame.LH_Biaoqian[ConstantGame.GameID], "hwjark");
+                boolean hwjarg = UnitedPay_lite.serviceTagEnabled(activity, ConstantGame.LH_Biaoqian[ConstantGame.GameID], "hwjarg");
+                Log.d("qygad", "huaweiJark         " + hwjark);
+                Log.d("qygad", "huaweiJarg         " + hwjarg);
+                if (hwjark) {
                     Log.d("qygad", "liangnanOppokkkkkkkkkkk");
                     activity.runOnUiThread(new Runnable() {
                         @Override
@@ -195,15 +195,12 @@ public class MainActivity extends UnityPlayerActivity {
         Log.d("qygad","gg"+id+"g"+"   "+ g);
 
 	    if(k){
-			final int finali = id;
 			activity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					rh.showADByRHAdId(finali-1);
+					rh.showADByRHAdId(id-1);
 				}
 			});
-		}else{
-			return;
 		}
     }
 
