@@ -53,7 +53,6 @@ public class FirstActivity extends Activity {
                 // With a single logo, the first tick makes ind 1, which equals logos.length, so it
                 // goes straight on.
                 if (ind >= logos.length) {
-                    Activity activity = FirstActivity.this;
                     Intent intent = new Intent(FirstActivity.this, MainActivity.class);
                     FirstActivity.this.startActivity(intent);
 
