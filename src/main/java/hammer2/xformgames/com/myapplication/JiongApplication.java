@@ -16,7 +16,7 @@ public class JiongApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // Static handle to the process-wide Application, set once when the process starts.
-        this.application = this;
+        application = this;
         HuaWeiPayUtil.getInstance().onApplication(this, new HuaWeiParams()
                 .setPayId("YOUR_HUAWEI_PAY_ID")//华为申请的支付ID
                 .setAppId("YOUR_HUAWEI_APP_ID")//华为申请的应用uid
