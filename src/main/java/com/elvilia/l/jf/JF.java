@@ -205,7 +205,7 @@ public class JF extends RhAd {
 	}
 
 	@Override
-	public void nativeAd(String codeid, String codeid2, ViewGroup viewGroup,
+	public void nativeAd(String codeid, String adSize, ViewGroup viewGroup,
 			final int tag) {
 		ApiS_Common.adNativeInit(activity, new Listener() {
 
